@@ -1,0 +1,10 @@
+// Stand-in for the vivo game union SDK (a sign-in service, not rebuilt here).
+package com.vivo.unionsdk.open;
+
+public class VivoConfigInfo {
+    private boolean passPrivacy;
+
+    public void setPassPrivacy(boolean passPrivacy) {
+        this.passPrivacy = passPrivacy;
+    }
+}
