@@ -2,7 +2,7 @@
 package com.vivo.unionsdk.open;
 
 public class VivoConfigInfo {
-    private boolean passPrivacy;
+    boolean passPrivacy;
 
     public void setPassPrivacy(boolean passPrivacy) {
         this.passPrivacy = passPrivacy;

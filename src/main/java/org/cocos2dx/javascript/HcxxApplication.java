@@ -33,14 +33,11 @@ public class HcxxApplication extends Application {
 
     //初始化游戏sdk
     public void initVivoUnionSDK() {
-        // If the stored agreement flag is already true, the method returns at once.
         boolean passPrivacy = userIsAgreeProtocol();
-        if (passPrivacy){
-            return;
-        }
         Log.e(TAG, "进入SDK初始化: " );
         VivoConfigInfo configInfo = new VivoConfigInfo();
         configInfo.setPassPrivacy(passPrivacy);
+        VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false, configInfo);
     }
 
     /**

@@ -16,23 +16,23 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class HcxxApplicationTest {
 
-    private static long unionSdkSetUps() {
-        return ShadowLog.getLogsForTag("TAG").stream()
-                .filter(log -> log.msg.startsWith("进入SDK初始化")).count();
+    private static long unionSdkSetUps(boolean passPrivacy) {
+        return ShadowLog.getLogsForTag("VivoUnionSDK").stream()
+                .filter(log -> log.msg.endsWith("privacy passed: " + passPrivacy)).count();
     }
 
     @Test
-    public void agreementIsKeptAndThenSkipsTheUnionSdkSetUp() {
+    public void unionSdkIsSetUpWithTheKeptAgreement() {
         HcxxApplication app = (HcxxApplication) RuntimeEnvironment.getApplication();
         assertSame(app, HcxxApplication.act);
         assertFalse(HcxxApplication.userIsAgreeProtocol());
-        assertEquals(1, unionSdkSetUps());
+        assertEquals(1, unionSdkSetUps(false));
 
         HcxxApplication.userAgreeProtocol();
         assertTrue(HcxxApplication.userIsAgreeProtocol());
         assertTrue(app.getSharedPreferences("shared_info", Context.MODE_PRIVATE)
                 .getBoolean("is_agree_protocol", false));
         app.initVivoUnionSDK();
-        assertEquals(1, unionSdkSetUps());
+        assertEquals(1, unionSdkSetUps(true));
     }
 }
