@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): keeps the config and reports success.
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): reports success.
 package com.vivo.mobilead.manager;
 
 import android.app.Application;
@@ -9,14 +9,12 @@ import com.vivo.mobilead.model.VAdConfig;
 
 public class VivoAdManager {
     private static final VivoAdManager INSTANCE = new VivoAdManager();
-    private VAdConfig config;
 
     public static VivoAdManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Application application, VAdConfig config, VInitCallback callback) {
-        this.config = config;
         new Handler(Looper.getMainLooper()).post(callback::suceess);
     }
 }
