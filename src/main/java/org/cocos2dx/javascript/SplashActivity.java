@@ -53,7 +53,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        mContainerView = findViewById(R.id.container_splash_ad_view);
         Log.e(TAG, "onCreate: SplashActivity");
         // The ad SDK init is only requested here and reports back through callbacks. The splash ad
         // is built and loaded straight after without waiting for that result.
