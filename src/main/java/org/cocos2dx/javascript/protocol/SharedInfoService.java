@@ -29,7 +29,7 @@ public class SharedInfoService {
         return preferences.getBoolean("is_agree_protocol", false);
     }
 
-    public void setIsAgreeProtocl(boolean agree) {
+    public void setIsAgreeProtocol(boolean agree) {
         preferences.edit().putBoolean("is_agree_protocol", agree).apply();
     }
 }
