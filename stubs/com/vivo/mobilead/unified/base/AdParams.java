@@ -1,11 +1,9 @@
-// Stand-in for the vivo ad SDK (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): the splash stand-in reads only
+// the position id.
 package com.vivo.mobilead.unified.base;
 
 public class AdParams {
     private final String positionId;
-    int fetchTimeout;
-    int splashOrientation;
-    String wxAppid;
 
     AdParams(String positionId) {
         this.positionId = positionId;
@@ -23,17 +21,14 @@ public class AdParams {
         }
 
         public Builder setFetchTimeout(int fetchTimeout) {
-            params.fetchTimeout = fetchTimeout;
             return this;
         }
 
         public Builder setSplashOrientation(int splashOrientation) {
-            params.splashOrientation = splashOrientation;
             return this;
         }
 
         public Builder setWxAppid(String wxAppid) {
-            params.wxAppid = wxAppid;
             return this;
         }
 
